@@ -203,30 +203,30 @@ public class hanaa extends AppCompatActivity {
                     switch (Nedal.Counter)
                     {
 
-                        case 1:Nedal.flyOut(Nedal.curveList, Nedal.MainMenu);
+                        case 1:flyOut(Nedal.curveList, Nedal.MainMenu);
                             Nedal.Counter = 0;
                             break;
-                        case 2:Nedal.flyOut(Nedal.fragment_Blur,Nedal.LL_MainMenu);
+                        case 2:flyOut(Nedal.fragment_Blur,Nedal.LL_MainMenu);
                             Nedal.Counter = 0;
                             break;
-                        case 3: Nedal.flyOut(Nedal.Sticker_recycler_view,Nedal.LL_MainMenu);
+                        case 3: flyOut(Nedal.Sticker_recycler_view,Nedal.LL_MainMenu);
                             Nedal.Counter = 0;
                             break;
-                        case 4: Nedal.flyOut(Nedal.Abc_recycler_view,Nedal.LL_MainMenu);
+                        case 4: flyOut(Nedal.Abc_recycler_view,Nedal.LL_MainMenu);
                             Nedal.Counter = 0;
                             break;
-                        case 5: Nedal.flyOut(Nedal.LL_TextMainLayout,Nedal.LL_MainMenu);
+                        case 5: flyOut(Nedal.LL_TextMainLayout,Nedal.LL_MainMenu);
                             Nedal.Counter = 0;
                             break;
                         case 7: Nedal.imgButtonImage.setImageResource(R.drawable.ic_true);
-                            Nedal.flyOut(Nedal.fragment_Blur,Nedal.LL_TextMainLayout);
+                            flyOut(Nedal.fragment_Blur,Nedal.LL_TextMainLayout);
                             Nedal.Counter = 5;
                             break;
                         case 8: Nedal.imgButtonImage.setImageResource(R.drawable.ic_true);
-                            Nedal.flyOut(Nedal.Fonts_recycler_view,Nedal.LL_TextMainLayout);
+                            flyOut(Nedal.Fonts_recycler_view,Nedal.LL_TextMainLayout);
                             Nedal.Counter = 5;
                             break;
-                        case 10:Nedal.flyOut(Nedal.blend_List,Nedal.MainMenu);
+                        case 10:flyOut(Nedal.blend_List,Nedal.MainMenu);
                             Nedal.Counter = 0;
                             break;
                     }

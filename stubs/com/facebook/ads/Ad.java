@@ -1,0 +1,6 @@
+// Stand-in for Facebook Audience Network, which is not rebuilt here: an ad placement.
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+}
