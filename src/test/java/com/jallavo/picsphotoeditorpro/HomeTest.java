@@ -1,9 +1,11 @@
 package com.jallavo.picsphotoeditorpro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,11 @@ public class HomeTest extends AppTest {
         assertEquals(rana.getAssets().list("prev").length, items(rana.findViewById(R.id.AppAddRecyclerView)).size());
         items(rana.findViewById(R.id.AppAddRecyclerView)).get(1).performClick();
         assertEquals("theme/" + rana.getAssets().list("theme")[1], new Lobna(rana).getPipName());
-        assertEquals(Intent.ACTION_PICK, shadowOf(rana).getNextStartedActivityForResult().intent.getAction());
+        Intent pick = nextStarted();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(rana).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertNull(nextStarted());
+        assertTrue(shown(rana) instanceof Nour);
         rana.onBackPressed();
         idle(1);
         assertTrue(shown(rana) instanceof Amany);
