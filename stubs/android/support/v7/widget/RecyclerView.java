@@ -34,10 +34,6 @@ public class RecyclerView extends FrameLayout {
         fill();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     private void fill() {
         removeAllViews();
         if (adapter == null) {
