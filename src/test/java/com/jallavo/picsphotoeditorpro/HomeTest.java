@@ -82,5 +82,10 @@ public class HomeTest extends AppTest {
         idle(1);
         assertEquals(1, adSlot.getChildCount());
         assertTrue(adSlot.getChildAt(0) instanceof NativeExpressAdView);
+        RANA again = start();
+        Amany gone = (Amany) shown(again);
+        again.getSupportFragmentManager().beginTransaction().remove(gone).commit();
+        idle(1);
+        gone.onError(Amany.nativeAd, new AdError());
     }
 }

@@ -107,8 +107,8 @@ public class Amany extends Fragment implements View.OnClickListener,Interstitial
 
             // Facebook native ad failed, fall back to an AdMob native express ad
             try {
-                // If building or loading this fallback throws, the failure is swallowed, and
-                // setAdListener below then runs on whatever nativeAdView holds.
+                // If building or loading this fallback throws, for example once the fragment is
+                // detached, no listener is set.
                 nativeAdView=new NativeExpressAdView(getActivity());
                 nativeAdView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
                 // A fixed size of 360 by 320 dp, set before the unit id and the request.
@@ -117,7 +117,9 @@ public class Amany extends Fragment implements View.OnClickListener,Interstitial
                 AdRequest.Builder bu=new AdRequest.Builder();
                 AdRequest adRequest1 = new AdRequest.Builder().addTestDevice(Lala.TestDeviceID).build();
                 nativeAdView.loadAd(adRequest1);
-            }catch (Exception e){}
+            }catch (Exception e){
+                return;
+            }
 
             // The listener is attached after loadAd has been called, so a result that arrives
             // before this line would not reach it.

@@ -214,9 +214,13 @@ public class Nour extends Fragment {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // If opening the asset failed, the stream is null and the returned bitmap is null; the
-            // stream is never closed.
+            // If opening the asset failed, the stream is null and the returned bitmap is null.
             Bitmap bitmap = BitmapFactory.decodeStream(istr);
+            try {
+                if (istr != null) istr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return bitmap;
         }
 

@@ -16,6 +16,7 @@ import com.jallavo.picsphotoeditorpro.rania.safa;
 import com.jallavo.picsphotoeditorpro.yasmin.Noura.Nedaa;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -49,8 +50,8 @@ public class anan extends RecyclerView.Adapter<anan.MyViewHolder> {
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final String theme = arrayList.get(position).getDirName();
-        try {
-            holder.imageViewIcon.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(theme)));
+        try (InputStream in = mContext.getAssets().open(theme)) {
+            holder.imageViewIcon.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -15,6 +15,8 @@ import com.jallavo.picsphotoeditorpro.Esraa.Lobna;
 import com.jallavo.picsphotoeditorpro.R;
 import com.jallavo.picsphotoeditorpro.yasmin.nadeen.hanaa;
 
+import java.io.InputStream;
+
 /**
  * Editor step one: the picked photo behind the chosen theme's frame. Next draws the two into
  * hanaa.bmpBlend and moves to the stickers.
@@ -25,9 +27,10 @@ public class Nedaa extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_photo, container, false);
-        try {
-            photo = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(getActivity().getIntent().getData()));
-            frame = BitmapFactory.decodeStream(getActivity().getAssets().open(new Lobna(getActivity()).getPipName()));
+        try (InputStream photoIn = getActivity().getContentResolver().openInputStream(getActivity().getIntent().getData());
+             InputStream frameIn = getActivity().getAssets().open(new Lobna(getActivity()).getPipName())) {
+            photo = BitmapFactory.decodeStream(photoIn);
+            frame = BitmapFactory.decodeStream(frameIn);
             ((ImageView) rootView.findViewById(R.id.imgPhoto)).setImageBitmap(photo);
             ((ImageView) rootView.findViewById(R.id.imgFrame)).setImageBitmap(frame);
         } catch (Exception e) {

@@ -98,8 +98,8 @@ public class hanaa extends AppCompatActivity {
     }
 
     /**
-     * All calls share the static animation field. Each listener clears itself through that field,
-     * so if another fly animation starts first, it detaches the newer listener instead.
+     * All calls share the static animation field; each listener clears itself from the animation
+     * that ended.
      */
     private static void flyIn(final View view) {
         animation = AnimationUtils.loadAnimation(mContext, R.anim.holder_bottom_fast);
@@ -115,9 +115,7 @@ public class hanaa extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // Detaches this listener through the shared field rather than through its
-                // parameter.
-                hanaa.animation.setAnimationListener(null);
+                animation.setAnimationListener(null);
                 view.clearAnimation();
             }
         });
@@ -141,7 +139,7 @@ public class hanaa extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                hanaa.animation.setAnimationListener(null);
+                animation.setAnimationListener(null);
                 view.clearAnimation();
                 // The view is hidden only after its animation ends; hiding it earlier would cut
                 // the animation short.
