@@ -180,16 +180,16 @@ public class Amany extends Fragment implements View.OnClickListener,Interstitial
     }
 
     private void FindControls(View rootView) {
-        img_square=(ImageView) rootView.findViewById(R.id.imgGallerImageView);
-        MainContainer = (FrameLayout) rootView.findViewById(R.id.MainContainer);
-        AppAddRecyclerView = (RecyclerView) rootView.findViewById(R.id.AppAddRecyclerView);
+        img_square=rootView.findViewById(R.id.imgGallerImageView);
+        MainContainer = rootView.findViewById(R.id.MainContainer);
+        AppAddRecyclerView = rootView.findViewById(R.id.AppAddRecyclerView);
 
-        ImageView stats = (ImageView) rootView.findViewById(R.id.imgButtonImage);
+        ImageView stats = rootView.findViewById(R.id.imgButtonImage);
         stats.setVisibility(View.GONE);
-        img_mywork = (ImageView) rootView.findViewById(R.id.img_mywork);
-        img_start = (ImageView) rootView.findViewById(R.id.img_start);
-        img_privacy = (ImageView) rootView.findViewById(R.id.img_privacy);
-        img_ad1 = (ImageView) rootView.findViewById(R.id.img_ad1);
+        img_mywork = rootView.findViewById(R.id.img_mywork);
+        img_start = rootView.findViewById(R.id.img_start);
+        img_privacy = rootView.findViewById(R.id.img_privacy);
+        img_ad1 = rootView.findViewById(R.id.img_ad1);
 
         img_mywork.setOnClickListener(this);
         img_start.setOnClickListener(this);
@@ -205,7 +205,7 @@ public class Amany extends Fragment implements View.OnClickListener,Interstitial
                 AppData();
             }
         },2000);
-        adViewContainer = (RelativeLayout) rootView.findViewById(R.id.adViewContainer);
+        adViewContainer = rootView.findViewById(R.id.adViewContainer);
         adView = new AdView(getActivity());
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(Lala.AM_BANNER_ON_HOME);

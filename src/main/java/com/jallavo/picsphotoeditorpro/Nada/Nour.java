@@ -71,9 +71,9 @@ public class Nour extends Fragment {
     }
     private void findControls(View rootView) {
 
-        RL_BannerAd = (RelativeLayout) rootView.findViewById(R.id.adViewContainer);
-        AppAddRecyclerView = (RecyclerView) rootView.findViewById(R.id.AppAddRecyclerView);
-        TextView HeaderText = (TextView) rootView.findViewById(R.id.txtHeaderName);
+        RL_BannerAd = rootView.findViewById(R.id.adViewContainer);
+        AppAddRecyclerView = rootView.findViewById(R.id.AppAddRecyclerView);
+        TextView HeaderText = rootView.findViewById(R.id.txtHeaderName);
 
 
         adView = new AdView(getActivity());
@@ -136,7 +136,7 @@ public class Nour extends Fragment {
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                imageViewIcon = (ImageView) itemView.findViewById(R.id.AddIcon);
+                imageViewIcon = itemView.findViewById(R.id.AddIcon);
 
             }
         }

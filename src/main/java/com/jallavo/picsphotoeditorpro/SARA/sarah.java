@@ -79,7 +79,7 @@ public class sarah extends AppCompatActivity {
 
             MyViewHolder(View itemView) {
                 super(itemView);
-                imageViewIcon = (ImageView) itemView.findViewById(R.id.AddIcon);
+                imageViewIcon = itemView.findViewById(R.id.AddIcon);
             }
         }
     }

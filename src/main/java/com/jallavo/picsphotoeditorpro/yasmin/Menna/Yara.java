@@ -95,7 +95,7 @@ public class Yara extends RecyclerView.Adapter<Yara.MyViewHolder> {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            imageViewIcon = (ImageView) itemView.findViewById(R.id.imgStickerIcon);
+            imageViewIcon = itemView.findViewById(R.id.imgStickerIcon);
         }
 
 

@@ -70,7 +70,7 @@ public class anan extends RecyclerView.Adapter<anan.MyViewHolder> {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            imageViewIcon = (ImageView) itemView.findViewById(R.id.AddIcon);
+            imageViewIcon = itemView.findViewById(R.id.AddIcon);
         }
     }
 }

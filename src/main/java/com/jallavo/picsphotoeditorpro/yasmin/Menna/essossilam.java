@@ -84,7 +84,7 @@ public class essossilam extends RecyclerView.Adapter<essossilam.MyViewHolder> {
         public MyViewHolder(View itemView) {
 
             super(itemView);
-            imageViewIcon = (ImageView) itemView.findViewById(R.id.imgStickerIcon);
+            imageViewIcon = itemView.findViewById(R.id.imgStickerIcon);
         }
     }
 }

@@ -43,7 +43,7 @@ public class Nedal extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_stickers, container, false);
-        imgButtonImage = (ImageView) rootView.findViewById(R.id.imgButtonImage);
+        imgButtonImage = rootView.findViewById(R.id.imgButtonImage);
         fragment_padding = rootView.findViewById(R.id.fragment_padding);
         MainMenu = rootView.findViewById(R.id.MainMenu);
         LL_MainMenu = rootView.findViewById(R.id.LL_MainMenu);
@@ -52,9 +52,9 @@ public class Nedal extends Fragment implements View.OnClickListener {
         LL_TextMainLayout = rootView.findViewById(R.id.LL_TextMainLayout);
         Fonts_recycler_view = rootView.findViewById(R.id.Fonts_recycler_view);
         blend_List = rootView.findViewById(R.id.blend_List);
-        Sticker_recycler_view = (RecyclerView) rootView.findViewById(R.id.Sticker_recycler_view);
-        Abc_recycler_view = (RecyclerView) rootView.findViewById(R.id.Abc_recycler_view);
-        stickerLayer = (FrameLayout) rootView.findViewById(R.id.stickerLayer);
+        Sticker_recycler_view = rootView.findViewById(R.id.Sticker_recycler_view);
+        Abc_recycler_view = rootView.findViewById(R.id.Abc_recycler_view);
+        stickerLayer = rootView.findViewById(R.id.stickerLayer);
         ((ImageView) rootView.findViewById(R.id.imgPhoto)).setImageBitmap(hanaa.bmpBlend);
         hanaa.recycler_view.setVisibility(View.GONE);
         Counter = 0;

@@ -64,7 +64,7 @@ public class hanaa extends AppCompatActivity {
     }
     public void getPosterData()
     {
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        recycler_view = findViewById(R.id.recycler_view);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recycler_view.setLayoutManager(mLayoutManager);
         ArrayList<safa> arrayList = new ArrayList<>();
