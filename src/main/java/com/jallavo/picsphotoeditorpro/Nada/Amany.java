@@ -64,7 +64,7 @@ public class Amany extends Fragment implements View.OnClickListener,Interstitial
      * Stores the screen size in pixels when the view is created; nothing here reads these fields
      * afterwards.
      */
-    private void Imflatinglayout() {
+    private void storeDisplaySize() {
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayWidth = display.getWidth();
         DisplayHeight = display.getHeight();
@@ -79,7 +79,7 @@ public class Amany extends Fragment implements View.OnClickListener,Interstitial
         // native ad request below never run, yet the view is still returned.
         try {
             FindControls(rootView);
-            Imflatinglayout();
+            storeDisplaySize();
             FacebookSdk.sdkInitialize(getActivity());
             AppEventsLogger.activateApp(getActivity());
             AdSettings.addTestDevice(Lala.TestDeviceFB);
@@ -99,9 +99,8 @@ public class Amany extends Fragment implements View.OnClickListener,Interstitial
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // The placement id is compared as a string, so the key is turned into text first; a
-        // callback for any other placement is ignored.
-        if(ad.getPlacementId().equals(""+ Lala.BG_Native_KEY))
+        // A callback for any other placement is ignored.
+        if(ad.getPlacementId().equals(Lala.BG_Native_KEY))
         {
             Log.e("Native Ad", "Error");
 
@@ -113,8 +112,7 @@ public class Amany extends Fragment implements View.OnClickListener,Interstitial
                 nativeAdView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT));
                 // A fixed size of 360 by 320 dp, set before the unit id and the request.
                 nativeAdView.setAdSize(new AdSize(360 , 320));
-                nativeAdView.setAdUnitId(Lala.AM_NATIVE_BIG_HOME+"");
-                AdRequest.Builder bu=new AdRequest.Builder();
+                nativeAdView.setAdUnitId(Lala.AM_NATIVE_BIG_HOME);
                 AdRequest adRequest1 = new AdRequest.Builder().addTestDevice(Lala.TestDeviceID).build();
                 nativeAdView.loadAd(adRequest1);
             }catch (Exception e){
@@ -154,7 +152,7 @@ public class Amany extends Fragment implements View.OnClickListener,Interstitial
     public void onAdLoaded(Ad ad) {
         // Unlike the fallback path, the container is not cleared here, so a second load event
         // would add a second ad view.
-        if(ad.getPlacementId().equals(""+Lala.BG_Native_KEY))
+        if(ad.getPlacementId().equals(Lala.BG_Native_KEY))
         {
             try
             {
@@ -184,8 +182,8 @@ public class Amany extends Fragment implements View.OnClickListener,Interstitial
         MainContainer = rootView.findViewById(R.id.MainContainer);
         AppAddRecyclerView = rootView.findViewById(R.id.AppAddRecyclerView);
 
-        ImageView stats = rootView.findViewById(R.id.imgButtonImage);
-        stats.setVisibility(View.GONE);
+        ImageView imgButtonImage = rootView.findViewById(R.id.imgButtonImage);
+        imgButtonImage.setVisibility(View.GONE);
         img_mywork = rootView.findViewById(R.id.img_mywork);
         img_start = rootView.findViewById(R.id.img_start);
         img_privacy = rootView.findViewById(R.id.img_privacy);
