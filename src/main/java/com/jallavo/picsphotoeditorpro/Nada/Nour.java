@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.jallavo.picsphotoeditorpro.Esraa.Lala;
 import com.jallavo.picsphotoeditorpro.Esraa.Lobna;
@@ -73,7 +72,6 @@ public class Nour extends Fragment {
 
         RL_BannerAd = rootView.findViewById(R.id.adViewContainer);
         AppAddRecyclerView = rootView.findViewById(R.id.AppAddRecyclerView);
-        TextView HeaderText = rootView.findViewById(R.id.txtHeaderName);
 
 
         adView = new AdView(getActivity());
@@ -188,11 +186,9 @@ public class Nour extends Fragment {
                     @Override
                     public void onClick(View view) {
                         try{
-                            // pos is computed but never read.
-                            int pos = position + 1;
                             // Saves the tapped theme's asset path; the gallery pick that follows
                             // relies on Cat and counter being set before it runs.
-                            appPrefs.setPipName(""+ arrayList.get(position).getDirName());
+                            appPrefs.setPipName(arrayList.get(position).getDirName());
                             RANA.Cat = 1;
                             RANA.counter = 1;
                             RANA.pickFromGallery();

@@ -71,11 +71,11 @@ public class hanaa extends AppCompatActivity {
         try {
             // Lists the files under the "theme" assets folder. Each name is prefixed with "theme/"
             // to make an asset path; for example "a.png" becomes "theme/a.png".
-            String[] sticker_list = getResources().getAssets().list("theme");
+            String[] themeFiles = getResources().getAssets().list("theme");
             // If listing returns null, no adapter is set, so the strip stays empty. If it throws
             // IOException, the error is only logged.
-            if (sticker_list != null) {
-                for (String s : sticker_list) {
+            if (themeFiles != null) {
+                for (String s : themeFiles) {
                     arrayList.add(new safa("theme/" + s));
                 }
 
@@ -155,7 +155,6 @@ public class hanaa extends AppCompatActivity {
     public void onBackPressed() {
         // Back-press handling depends on which fragment is currently in R.id.Container.
         final Fragment f = getSupportFragmentManager().findFragmentById(R.id.Container);
-        getSupportFragmentManager();
         // On the Nedaa screen, back press always asks for confirmation. Confirming closes this
         // activity and opens RANA.
         if(f instanceof Nedaa)
