@@ -9,16 +9,14 @@ import java.util.ArrayList;
  */
 public class sofia {
 
-    String DirName,background,Preview,MaskName,flaf;
+    String DirName,background,Preview,DefaultBack,flaf;
     public ArrayList<Farah> arrayList;
 
     public sofia(String dirName, String background, String preview, String defaultBack, String flaf, ArrayList<Farah> arrayList) {
         DirName = dirName;
         this.background = background;
         Preview = preview;
-        // The defaultBack argument is stored in MaskName, so getDefaultBack and setDefaultBack
-        // read and write that same field.
-        MaskName = defaultBack;
+        DefaultBack = defaultBack;
         this.flaf = flaf;
         // The list is kept by reference, so changes the caller makes to it later show up here too.
         this.arrayList = arrayList;
@@ -33,11 +31,11 @@ public class sofia {
     }
 
     public String getDefaultBack() {
-        return MaskName;
+        return DefaultBack;
     }
 
     public void setDefaultBack(String defaultBack) {
-        MaskName = defaultBack;
+        DefaultBack = defaultBack;
     }
 
     public String getDirName() {
