@@ -15,13 +15,13 @@ public class oyku {
         oyku.activity = activity;
     }
 
-    public static void loadADAudiounce() {
+    public static void loadAudienceAd() {
         interstitialAd = new InterstitialAd(activity, Lala.FB_Interstitial_KEY);
         interstitialAd.loadAd();
     }
 
     /** Shows the interstitial once it has loaded; before that, or with none loaded, nothing shows. */
-    public static void showADAudiounce() {
+    public static void showAudienceAd() {
         if (interstitialAd != null) {
             interstitialAd.show();
         }

@@ -88,7 +88,7 @@ public class Amany extends Fragment implements View.OnClickListener,Interstitial
             nativeAd=new NativeAd(getActivity(), Lala.BG_Native_KEY);
             nativeAd.setAdListener(this);
             nativeAd.loadAd();
-            oyku.loadADAudiounce();
+            oyku.loadAudienceAd();
 
         }catch (Exception e){
             e.printStackTrace();

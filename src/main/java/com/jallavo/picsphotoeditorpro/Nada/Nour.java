@@ -109,7 +109,7 @@ public class Nour extends Fragment {
             // The instance is built before the static load so that oyku has an activity to work
             // with; the result is not kept here.
             new oyku(getActivity());
-            oyku.loadADAudiounce();
+            oyku.loadAudienceAd();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -144,7 +144,7 @@ public class Nedal extends Fragment implements View.OnClickListener {
     /** Every third sticker shows the interstitial; AddCounter still counts the stickers before this one. */
     public static void displayAds() {
         if (AddCounter % 3 == 2) {
-            oyku.showADAudiounce();
+            oyku.showAudienceAd();
         }
     }
 }
