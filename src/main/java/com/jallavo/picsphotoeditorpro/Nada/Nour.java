@@ -139,10 +139,10 @@ public class Nour extends Fragment {
             }
         }
 
-        public PosterAdapter(ArrayList<safa> arrayList, Context mcContext) {
+        public PosterAdapter(ArrayList<safa> arrayList, Context context) {
             this.arrayList = arrayList;
-            this.mContext = mcContext;
-            appPrefs = new Lobna(mcContext);
+            this.mContext = context;
+            appPrefs = new Lobna(context);
             // Preview images shown in the grid, matched by position to the theme list
             try {
                 arrayListprev = new ArrayList<>();

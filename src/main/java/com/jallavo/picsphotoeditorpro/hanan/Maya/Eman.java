@@ -21,9 +21,9 @@ public class Eman extends RecyclerView.Adapter<Eman.MyViewHolder> {
     ArrayList<Ranim> arrayList;
     Context mContext;
 
-    public Eman(ArrayList<Ranim> arrayList, Context mcContext) {
+    public Eman(ArrayList<Ranim> arrayList, Context context) {
         this.arrayList = arrayList;
-        this.mContext = mcContext;
+        this.mContext = context;
     }
 
     @Override

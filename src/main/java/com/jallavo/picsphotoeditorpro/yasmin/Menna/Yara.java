@@ -39,9 +39,9 @@ public class Yara extends RecyclerView.Adapter<Yara.MyViewHolder> {
      * The list is kept by reference; getItemCount reads its size on every call, so it must not be
      * null.
      */
-    public Yara(ArrayList<mona> arrayList, Context mcContext) {
+    public Yara(ArrayList<mona> arrayList, Context context) {
         this.arrayList = arrayList;
-        this.mContext = mcContext;
+        this.mContext = context;
     }
 
     @Override
@@ -57,13 +57,13 @@ public class Yara extends RecyclerView.Adapter<Yara.MyViewHolder> {
         // and the row is left showing whatever it held before.
         try {
 
-            final mona categoryBean = arrayList.get(position);
+            final mona sticker = arrayList.get(position);
 
             // Tints the icon white. essossilam binds the same card without this filter.
             holder.imageViewIcon.setColorFilter(Color.WHITE);
             // The decoded resource is scaled to a fixed 96x96 for the thumbnail, ignoring its
             // aspect ratio. The full-size bitmap is only used for the scaling here.
-            holder.imageViewIcon.setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(mContext.getResources(), categoryBean.getImage()), 96, 96, false));
+            holder.imageViewIcon.setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(mContext.getResources(), sticker.getImage()), 96, 96, false));
 
             holder.imageViewIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -72,8 +72,8 @@ public class Yara extends RecyclerView.Adapter<Yara.MyViewHolder> {
                     try {
                         // Decodes the resource again at full size instead of reusing the 96x96
                         // thumbnail. It looks up the list by the position captured at bind time.
-                        Bitmap bmpBlend = BitmapFactory.decodeResource(mContext.getResources(), arrayList.get(position).getImage());
-                        Nedal.AddSticker(bmpBlend);
+                        Bitmap bmpSticker = BitmapFactory.decodeResource(mContext.getResources(), arrayList.get(position).getImage());
+                        Nedal.AddSticker(bmpSticker);
                         Nedal.displayAds();
                         // Bumped once for each sticker added, and only after AddSticker and
                         // displayAds return without throwing.

@@ -29,9 +29,9 @@ public class anan extends RecyclerView.Adapter<anan.MyViewHolder> {
     Context mContext;
     ArrayList<safa> arrayList;
 
-    public anan(Activity activity, Context mcContext, ArrayList<safa> arrayList) {
+    public anan(Activity activity, Context context, ArrayList<safa> arrayList) {
         this.activity = activity;
-        this.mContext = mcContext;
+        this.mContext = context;
         this.arrayList = arrayList;
     }
 

@@ -29,10 +29,10 @@ public class essossilam extends RecyclerView.Adapter<essossilam.MyViewHolder> {
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // A bind failure is logged and the row keeps its old image and listener.
         try {
-            final mona categoryBean = arrayList.get(position);
+            final mona sticker = arrayList.get(position);
 
             // Scales the thumbnail to a fixed 96x96; the source's aspect ratio is not kept.
-            holder.imageViewIcon.setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(mContext.getResources(), categoryBean.getImage()), 96, 96, false));
+            holder.imageViewIcon.setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(mContext.getResources(), sticker.getImage()), 96, 96, false));
 
             holder.imageViewIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -42,8 +42,8 @@ public class essossilam extends RecyclerView.Adapter<essossilam.MyViewHolder> {
                         // The position was captured when the row was bound. If the list changes
                         // without a rebind, the tap can pick a different item or throw, and the
                         // throw is only logged.
-                        Bitmap bmpBlend = BitmapFactory.decodeResource(mContext.getResources(), arrayList.get(position).getImage());
-                        Nedal.AddSticker(bmpBlend);
+                        Bitmap bmpSticker = BitmapFactory.decodeResource(mContext.getResources(), arrayList.get(position).getImage());
+                        Nedal.AddSticker(bmpSticker);
                         Nedal.displayAds();
                         // Counts stickers added, and only when the two calls before it succeed.
                         Nedal.AddCounter++;
@@ -58,9 +58,9 @@ public class essossilam extends RecyclerView.Adapter<essossilam.MyViewHolder> {
 
     }
 
-    public essossilam(ArrayList<mona> arrayList, Context mcContext) {
+    public essossilam(ArrayList<mona> arrayList, Context context) {
         this.arrayList = arrayList;
-        this.mContext = mcContext;
+        this.mContext = context;
     }
 
     @Override
